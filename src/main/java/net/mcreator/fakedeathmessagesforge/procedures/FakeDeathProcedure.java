@@ -5,7 +5,6 @@ import net.mcreator.fakedeathmessagesforge.network.FakeDeathMessagesForgeModVari
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -153,7 +152,7 @@ public class FakeDeathProcedure {
 		Level level = hostPlayer.m_9236_();
 		// The sound plays at the host player's position, whichever names the message used.
 		level.m_5594_(null, BlockPos.m_274561_(hostPlayer.m_20185_(), hostPlayer.m_20186_(), hostPlayer.m_20189_()),
-				(SoundEvent) FakeDeathMessagesForgeModSounds.CAVESOUNDS.get(), SoundSource.NEUTRAL, 1, 1);
+				FakeDeathMessagesForgeModSounds.CAVESOUNDS.get(), SoundSource.NEUTRAL, 1, 1);
 	}
 
 	private static void broadcast(LevelAccessor world, String message) {
