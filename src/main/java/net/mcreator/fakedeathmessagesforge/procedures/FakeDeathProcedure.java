@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.server.ServerStartedEvent;
@@ -149,9 +148,8 @@ public class FakeDeathProcedure {
 		}
 
 		// SOUND
-		Level level = hostPlayer.m_9236_();
 		// The sound plays at the host player's position, whichever names the message used.
-		level.m_5594_(null, BlockPos.m_274561_(hostPlayer.m_20185_(), hostPlayer.m_20186_(), hostPlayer.m_20189_()),
+		hostPlayer.m_9236_().m_5594_(null, BlockPos.m_274561_(hostPlayer.m_20185_(), hostPlayer.m_20186_(), hostPlayer.m_20189_()),
 				FakeDeathMessagesForgeModSounds.CAVESOUNDS.get(), SoundSource.NEUTRAL, 1, 1);
 	}
 
